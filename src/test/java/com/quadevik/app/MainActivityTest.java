@@ -1,0 +1,16 @@
+package com.quadevik.app;
+
+import static org.junit.Assert.assertEquals;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    @Test
+    public void startShowsTitle() {
+        var activity = Robolectric.setupActivity(MainActivity.class);
+        assertEquals(activity.getString(R.string.title_activity_main), activity.getTitle());
+    }
+}
